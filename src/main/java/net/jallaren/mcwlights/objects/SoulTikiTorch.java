@@ -32,7 +32,7 @@ public class SoulTikiTorch extends TikiTorch implements class_3737 {
 	}
 
 	@Override
-	public void randomDisplayTick(class_2680 state, class_1937 world, class_2338 pos, Random random) {
+	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
 		// Particles start at the block's horizontal centre on its upper face, e.g. pos (10, 64,
 		// -3) gives (10.5, 65, -2.5).
 		double x = pos.method_10263() + 0.5D;

@@ -1,0 +1,16 @@
+/* Stand-in of Minecraft 1.16 (intermediary names), for building and running the mod here; the game supplies the real one. */
+package net.minecraft;
+
+public class class_1799 {
+    /** The empty stack: its item, null, stands for air and is no block's item. */
+    public static final class_1799 field_8037 = new class_1799(null);
+    private final class_1792 item;
+
+    public class_1799(class_1935 item) {
+        this.item = item == null ? null : item.method_8389();
+    }
+
+    public class_1792 method_7909() {
+        return this.item;
+    }
+}
