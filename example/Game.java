@@ -23,6 +23,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
+import net.minecraft.class_1750;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -85,7 +86,7 @@ public class Game {
                 class_2338 pos = position(words, 2);
                 class_1799 stack = new class_1799(block);
                 this.player.method_6122(class_1268.field_5808, stack);
-                class_2680 state = block.method_9605(null);
+                class_2680 state = block.method_9605(new class_1750(this.world, pos));
                 this.world.method_8501(pos, state);
                 block.method_9567(this.world, pos, state, this.player, stack);
                 break;
@@ -108,6 +109,10 @@ public class Game {
             case "fill": {
                 class_2338 pos = position(words, 1);
                 class_2680 state = this.world.method_8320(pos);
+                if (state.method_26204() == class_2246.field_10124) {
+                    this.world.method_8501(pos, class_2246.field_10382.method_9564());
+                    break;
+                }
                 if (!(state.method_26204() instanceof class_3737)) {
                     throw new IllegalArgumentException("no waterloggable block at " + words[1] + " " + words[2] + " " + words[3]);
                 }

@@ -72,9 +72,9 @@ public class CeilingLight extends LightBaseTall implements class_3737 {
     @Override
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
         if(placer != null) {
-            // Every state written below takes WATERLOGGED from whether this fluid, one block above
-            // pos, is water.
-            class_3610 fluidState = world.method_8316(pos.method_10086(1));
+            // Every state written below takes WATERLOGGED from whether this fluid, the placed
+            // block's own at pos, is water.
+            class_3610 fluidState = world.method_8316(pos);
 
             class_2248 block = world.method_8320(pos).method_26204();
             class_2248 blockUp = world.method_8320(pos.method_10086(1)).method_26204();

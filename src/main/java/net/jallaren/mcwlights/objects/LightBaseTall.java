@@ -86,9 +86,9 @@ public class LightBaseTall extends class_2248 implements class_3737 {
         // A neighbour counts as part of the stack only when its block is this very object, so
         // different subclasses never join.
         if (placer != null) {
-            // Every WATERLOGGED value written in this method follows this one fluid read at
-            // pos.method_10086(1).
-            class_3610 below = world.method_8316(pos.method_10086(1));
+            // Every WATERLOGGED value written in this method follows this one fluid read at pos,
+            // the placed block's own.
+            class_3610 below = world.method_8316(pos);
 
             class_2248 base = world.method_8320(pos).method_26204();
             class_2248 top1 = world.method_8320(pos.method_10086(1)).method_26204();
@@ -226,8 +226,9 @@ public class LightBaseTall extends class_2248 implements class_3737 {
     @Nullable
     public class_2680 method_9605(class_1750 context) {
         // Placement starts from the default state. PART and LIT come from the constructor's
-        // default until the placement handler rewrites them, and WATERLOGGED always starts false.
-        return this.method_9564().method_11657(WATERLOGGED, false);
+        // default until the placement handler rewrites them, and WATERLOGGED is set when the
+        // block is placed into water.
+        return this.method_9564().method_11657(WATERLOGGED, context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910);
     }
 
     /**

@@ -15,6 +15,7 @@ import net.jallaren.mcwlights.objects.LightBaseTall.LightPart;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
+import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -44,7 +45,7 @@ class LightsTest {
         class_2338 pos = new class_2338(0, y, 0);
         class_1799 stack = new class_1799(block);
         player.method_6122(class_1268.field_5808, stack);
-        world.method_8501(pos, block.method_9605(null));
+        world.method_8501(pos, block.method_9605(new class_1750(world, pos)));
         block.method_9567(world, pos, world.method_8320(pos), player, stack);
         return pos;
     }
@@ -177,10 +178,16 @@ class LightsTest {
         assertSame(class_3612.field_15906, world.method_8316(top).method_15772());
         world.method_8501(top, at(65).method_11657(class_2741.field_12508, true));
         assertSame(class_3612.field_15910, world.method_8316(top).method_15772());
-        assertFalse(BlockInit.OAK_TIKI_TORCH.method_9605(null).method_11654(class_2741.field_12508));
 
+        // A light placed into water with air above keeps the water; one placed in air under water stays dry.
+        world.method_8501(new class_2338(0, 70, 0), class_2246.field_10382.method_9564());
+        world.method_8501(new class_2338(0, 80, 0), class_2246.field_10382.method_9564());
+        place(BlockInit.OAK_TIKI_TORCH, 70);
+        place(BlockInit.BLUE_LAMP, 80);
+        assertTrue(at(70).method_11654(class_2741.field_12508));
+        assertTrue(at(80).method_11654(class_2741.field_12508));
         place(BlockInit.OAK_TIKI_TORCH, 64);
-        assertTrue(at(64).method_11654(class_2741.field_12508));
+        assertFalse(at(64).method_11654(class_2741.field_12508));
     }
 
     @Test
