@@ -67,7 +67,7 @@ public class ClassicStreet extends LightBaseTall implements class_3737{
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 worldIn, class_2338 pos, class_1657 player, class_1268 handIn, class_3965 hit) {
 
-        LightPart part = (LightPart)state.method_11654(PART);
+        LightPart part = state.method_11654(PART);
         class_1799 itemstack = player.method_5998(handIn);
         class_1792 item = itemstack.method_7909();
 
@@ -85,7 +85,7 @@ public class ClassicStreet extends LightBaseTall implements class_3737{
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        switch((LightPart)state.method_11654(PART)) {
+        switch(state.method_11654(PART)) {
             case TOP:
                 return TOP;
             case MIDDLE:

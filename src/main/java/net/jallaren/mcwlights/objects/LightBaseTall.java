@@ -41,7 +41,7 @@ public class LightBaseTall extends class_2248 implements class_3737 {
         super(FabricBlockSettings.of(class_3614.field_15932)
                 .sounds(class_2498.field_11547)
                 .strength(0.5F, 3.0F)
-                .luminance(state -> (boolean) state.method_11654(LIT) ? 15 : 0));
+                .luminance(state -> state.method_11654(LIT) ? 15 : 0));
         // Default state is a single lit BASE that is not waterlogged. Subclasses replace this
         // default.
         this.method_9590(this.method_9564()

@@ -15,20 +15,20 @@ import net.minecraft.class_3737;
 import net.minecraft.class_4970;
 
 public class SoulTikiTorch extends TikiTorch implements class_3737 {
-	private static final class_2746 WATERLOGGED = net.minecraft.class_2741.field_12508;
-	private static final class_2746 LIT = net.minecraft.class_2741.field_12548;
+	private static final class_2746 WATERLOGGED = class_2741.field_12508;
+	private static final class_2746 LIT = class_2741.field_12548;
 
 	public SoulTikiTorch(class_4970.class_2251 settings) {
 		// Light level depends only on LIT: 15 when lit, otherwise 0. Part and waterlogging do not
 		// change it.
-		super((class_4970.class_2251) FabricBlockSettings.of(class_3614.field_15932).sounds(class_2498.field_11547)
-				.strength(0.4F, 2.5F).luminance((state) -> (Boolean) state.method_11654(LIT) ? 15 : 0));
+		super(FabricBlockSettings.of(class_3614.field_15932).sounds(class_2498.field_11547)
+				.strength(0.4F, 2.5F).luminance((state) -> state.method_11654(LIT) ? 15 : 0));
 		// The default state is the bottom part, not waterlogged and lit, so the block gives full
 		// light until LIT is set false.
 		this.method_9590(
-				(class_2680) ((class_2680) ((class_2680) this.method_9564().method_11657(PART, LightPart.BOTTOM))
-						.method_11657(WATERLOGGED, false))
-								.method_11657(LIT, true));
+				this.method_9564().method_11657(PART, LightPart.BOTTOM)
+						.method_11657(WATERLOGGED, false)
+						.method_11657(LIT, true));
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class SoulTikiTorch extends TikiTorch implements class_3737 {
 		double x = pos.method_10263() + 0.5D;
 		double y = pos.method_10264() + 1;
 		double z = pos.method_10260() + 0.5D;
-		final Boolean lit = (Boolean) state.method_11654(LIT);
+		final Boolean lit = state.method_11654(LIT);
 		LightPart part = state.method_11654(PART);
 		// Lit base and top parts emit flame and soul fire particles above the block
 		if (lit && part == LightPart.BASE) {

@@ -35,7 +35,7 @@ public class TikiTorch extends LightBaseTall implements class_3737
         super(FabricBlockSettings.of(class_3614.field_15932)
                 .sounds(class_2498.field_11547)
                 .strength(0.2F, 2.5F)
-                .luminance(state -> (boolean) state.method_11654(LIT) ? 15 : 0));
+                .luminance(state -> state.method_11654(LIT) ? 15 : 0));
         // Default PART is BOTTOM here rather than the BASE set by LightBaseTall.
         this.method_9590(this.method_9564()
                 .method_11657(PART, LightPart.BOTTOM)
@@ -79,9 +79,9 @@ public class TikiTorch extends LightBaseTall implements class_3737
     }
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
         // Particles spawn at the centre of the top face: x+0.5, y+1, z+0.5.
-        double d = (double) pos.method_10263() + 0.5D;
-        double e = (double) pos.method_10264() + 1;
-        double f = (double) pos.method_10260() + 0.5D;
+        double d = pos.method_10263() + 0.5D;
+        double e = pos.method_10264() + 1;
+        double f = pos.method_10260() + 0.5D;
         Boolean lit = state.method_11654(LIT);
         LightPart partTile = state.method_11654(PART);
 
