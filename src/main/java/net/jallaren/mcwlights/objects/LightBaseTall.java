@@ -88,7 +88,7 @@ public class LightBaseTall extends class_2248 implements class_3737 {
         if (placer != null) {
             // Every WATERLOGGED value written in this method follows this one fluid read at pos,
             // the placed block's own.
-            class_3610 below = world.method_8316(pos);
+            class_3610 fluidState = world.method_8316(pos);
 
             class_2248 base = world.method_8320(pos).method_26204();
             class_2248 top1 = world.method_8320(pos.method_10086(1)).method_26204();
@@ -102,48 +102,48 @@ public class LightBaseTall extends class_2248 implements class_3737 {
             // MIDDLE, both unlit.
             if (base == this && top1 == this && top2 == this && bottom1 != this){
                 world.method_8501(pos, state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false));
-                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             }
             // No matching neighbour on either side gives a standalone lit BASE.
             if (base == this && top1 != this && bottom1 != this) {
-                world.method_8501(pos, state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+                world.method_8501(pos, state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             }
             // The four branches where top1 and bottom1 both match split on top2 and bottom2, so
             // exactly one of them applies.
             if (base == this && bottom1 == this && top1 == this && bottom2 == this && top2 == this) {
-                world.method_8501(pos, state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+                world.method_8501(pos, state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             }
             if (base == this && bottom1 == this && top1 == this && bottom2 != this && top2 != this) {
-                world.method_8501(pos, state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+                world.method_8501(pos, state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             }
             // Joined only to one block above: a two-high stack with BOTTOM here and TOP above.
             if (base == this && bottom1 != this && top1 == this && top2 != this) {
-                world.method_8501(pos, state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+                world.method_8501(pos, state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             }
             // This branch also matches when bottom2 matches. The next branch then runs as well and
             // turns pos-1 from BOTTOM into MIDDLE, so it has to stay after this one.
             if (base == this && bottom1 == this && top1 != this) {
-                world.method_8501(pos, state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+                world.method_8501(pos, state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             }
             if (base == this && bottom1 == this && bottom2 == this && top1 != this) {
-                world.method_8501(pos, state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+                world.method_8501(pos, state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             }
             if (base == this && bottom1 == this && bottom2 == this && top1 == this && top2 != this) {
-                world.method_8501(pos, state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+                world.method_8501(pos, state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             }
             if (base == this && bottom1 == this && bottom2 != this && top1 == this && top2 == this) {
-                world.method_8501(pos, state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+                world.method_8501(pos, state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+                world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.MIDDLE).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             }
         }
     }
@@ -153,7 +153,7 @@ public class LightBaseTall extends class_2248 implements class_3737 {
         // Neighbours are compared with the block found at pos when this runs, not with this. Each
         // rewritten neighbour starts from the broken block's state, and all three properties
         // registered in method_9515 are replaced.
-        class_3610 below = world.method_8316(pos.method_10086(1));
+        class_3610 fluidState = world.method_8316(pos.method_10086(1));
 
         class_2248 base = world.method_8320(pos).method_26204();
         class_2248 top1 = world.method_8320(pos.method_10086(1)).method_26204();
@@ -164,51 +164,51 @@ public class LightBaseTall extends class_2248 implements class_3737 {
         // Branches overlap here too. When top2 also differs, the later branch that checks both
         // top2 and bottom2 runs as well and turns pos+1 from BOTTOM into BASE.
         if (top1 == base && bottom1 == base && bottom2 != base) {
-            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             // Volume is fixed at 0.5. Pitch is nextFloat() * 0.1 + 0.8, so it lies in [0.8, 0.9);
             // a draw of 0.5 gives 0.85.
             world.method_8396(null, pos, class_3417.field_15044, class_3419.field_15245, 0.5F, (world.field_9229.nextFloat() * 0.1F) + 0.8F);
         }
         // The block two below keeps its part, and pos-1 becomes the new TOP.
         if (top1 != base && bottom1 == base && bottom2 == base){
-            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             world.method_8396(null, pos, class_3417.field_15044, class_3419.field_15245, 0.5F, (world.field_9229.nextFloat() * 0.1F) + 0.8F);
         }
         if (top1 != base && bottom1 == base && bottom2 != base) {
-            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             world.method_8396(null, pos, class_3417.field_15044, class_3419.field_15245, 0.5F, (world.field_9229.nextFloat() * 0.1F) + 0.8F);
         }
         // Taking a block out of the middle of a five-high run splits it. pos-1 becomes the TOP of
         // the lower piece and pos+1 the BOTTOM of the upper piece.
         if (top1 == base && bottom1 == base && bottom2 == base && top2 == base) {
-            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             world.method_8396(null, pos, class_3417.field_15044, class_3419.field_15245, 0.5F, (world.field_9229.nextFloat() * 0.1F) + 0.8F);
         }
         if (top1 == base && bottom1 == base && bottom2 != base && top2 != base) {
-            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             world.method_8396(null, pos, class_3417.field_15044, class_3419.field_15245, 0.5F, (world.field_9229.nextFloat() * 0.1F) + 0.8F);
         }
         if (top1 == base && bottom1 == base && bottom2 == base && top2 != base) {
-            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             world.method_8396(null, pos, class_3417.field_15044, class_3419.field_15245, 0.5F, (world.field_9229.nextFloat() * 0.1F) + 0.8F);
         }
         if (top1 == base && bottom1 == base && bottom2 == base && top2 != base) {
-            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
-            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10087(1), state.method_11657(PART, LightPart.TOP).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             world.method_8396(null, pos, class_3417.field_15044, class_3419.field_15245, 0.5F, (world.field_9229.nextFloat() * 0.1F) + 0.8F);
         }
         // Nothing matching below. pos+1 becomes BASE when nothing matches above it, and BOTTOM
         // otherwise (next branch).
         if (top1 == base && bottom1 != base && top2 != base) {
-            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BASE).method_11657(LIT, true).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             world.method_8396(null, pos, class_3417.field_15044, class_3419.field_15245, 0.5F, (world.field_9229.nextFloat() * 0.1F) + 0.8F);
         }
         if (top1 == base && bottom1 != base && top2 == base) {
-            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, below.method_15772() == class_3612.field_15910));
+            world.method_8501(pos.method_10086(1), state.method_11657(PART, LightPart.BOTTOM).method_11657(LIT, false).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
             world.method_8396(null, pos, class_3417.field_15044, class_3419.field_15245, 0.5F, (world.field_9229.nextFloat() * 0.1F) + 0.8F);
         }
 

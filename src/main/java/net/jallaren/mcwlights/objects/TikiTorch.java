@@ -79,19 +79,19 @@ public class TikiTorch extends LightBaseTall implements class_3737
     }
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
         // Particles spawn at the centre of the top face: x+0.5, y+1, z+0.5.
-        double d = pos.method_10263() + 0.5D;
-        double e = pos.method_10264() + 1;
-        double f = pos.method_10260() + 0.5D;
+        double x = pos.method_10263() + 0.5D;
+        double y = pos.method_10264() + 1;
+        double z = pos.method_10260() + 0.5D;
         Boolean lit = state.method_11654(LIT);
-        LightPart partTile = state.method_11654(PART);
+        LightPart part = state.method_11654(PART);
 
-        if (lit && partTile == LightPart.BASE) {
-            world.method_8406(class_2398.field_11251, d, e, f, 0.0D, 0.0D, 0.0D);
-            world.method_8406(class_2398.field_11240, d, e, f, 0.0D, 0.0D, 0.0D);
+        if (lit && part == LightPart.BASE) {
+            world.method_8406(class_2398.field_11251, x, y, z, 0.0D, 0.0D, 0.0D);
+            world.method_8406(class_2398.field_11240, x, y, z, 0.0D, 0.0D, 0.0D);
         }
-        if (lit && partTile == LightPart.TOP){
-            world.method_8406(class_2398.field_11251, d, e, f, 0.0D, 0.0D, 0.0D);
-            world.method_8406(class_2398.field_11240, d, e, f, 0.0D, 0.0D, 0.0D);
+        if (lit && part == LightPart.TOP){
+            world.method_8406(class_2398.field_11251, x, y, z, 0.0D, 0.0D, 0.0D);
+            world.method_8406(class_2398.field_11240, x, y, z, 0.0D, 0.0D, 0.0D);
         }
         if (!lit){
             return;
